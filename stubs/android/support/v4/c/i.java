@@ -1,7 +1,6 @@
-// Stand-in for the support library's array map under its shrunk name, handed on to LinkedHashMap.
+// Stand-in for the support library's array map.
 package android.support.v4.c;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class i<K, V> extends LinkedHashMap<K, V> {
@@ -13,10 +12,10 @@ public class i<K, V> extends LinkedHashMap<K, V> {
     }
 
     public V c(int index) {
-        return new ArrayList<>(values()).get(index);
+        return (V) values().toArray()[index];
     }
 
     public V d(int index) {
-        return remove(new ArrayList<>(keySet()).get(index));
+        return remove(keySet().toArray()[index]);
     }
 }
