@@ -41,8 +41,8 @@ public class zze {
             while (this.c.size() >= this.b) {
                 a(threshold, elapsedRealtime);
                 // Each pass halves the age cutoff, for example 60000, then 30000, then 15000 ms,
-                // until the entry count drops below the limit.
-                threshold /= 2;
+                // and past zero drops all, until the entry count drops below the limit.
+                threshold = threshold == 0 ? Long.MIN_VALUE : threshold / 2;
                 Log.w("ConnectionTracker", "The max capacity " + this.b + " is not enough. Current durationThreshold is: " + threshold);
             }
             previous = this.c.put(key, elapsedRealtime);

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class zzeTest {
     @Test
-    public void recordsAndEvictsOld() {
+    public void recordsAndEvictsOld() throws Exception {
         zze tracker = new zze(2, 1000);
         long first = SystemClock.elapsedRealtime();
         assertNull(tracker.a("old"));
@@ -22,6 +22,11 @@ public class zzeTest {
         tracker.a("third");
         assertFalse(tracker.b("old"));
         assertTrue(tracker.b("new"));
+        tracker.a("x");
+        Thread full = new Thread(() -> tracker.a("y"));
+        full.start();
+        full.join(9000);
+        assertFalse(full.isAlive());
     }
 
     @Test
