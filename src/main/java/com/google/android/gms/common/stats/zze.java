@@ -1,31 +1,31 @@
 package com.google.android.gms.common.stats;
 
 import android.os.SystemClock;
-import android.support.v4.c.i;
+import android.util.ArrayMap;
 import android.util.Log;
 
 public class zze {
-    private final i<String, Long> c;
+    private final ArrayMap<String, Long> c;
     private final long a;
     private final int b;
 
     public zze() {
-        this.c = new i<>(10);
+        this.c = new ArrayMap<>(10);
         // Defaults are a limit of 10 entries and a first cutoff of 60000 ms.
         this.a = 60000;
         this.b = 10;
     }
 
     public zze(int maxSize, long maxAgeMillis) {
-        this.c = new i<>();
+        this.c = new ArrayMap<>();
         this.a = maxAgeMillis;
         this.b = maxSize;
     }
 
     private void a(long threshold, long now) {
         for (int size = this.c.size() - 1; size >= 0; size--) {
-            if (now - this.c.c(size).longValue() > threshold) {
-                this.c.d(size);
+            if (now - this.c.valueAt(size).longValue() > threshold) {
+                this.c.removeAt(size);
             }
         }
     }
